@@ -201,6 +201,7 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public void onCreateScene(final OnCreateSceneCallback pOnCreateSceneCallback)
 			throws IOException {
+		this.test = pOnCreateSceneCallback;
 		SceneManager.getInstance().createSplashScene(pOnCreateSceneCallback);
 		SFXManager.playMusic();
 	}
@@ -274,8 +275,8 @@ public class GameActivity extends BaseGameActivity {
 
 	public void reset() throws IOException {
 
-		// test is never assigned in this class, so the splash scene is created with a null
-		// callback.
+		// test holds the callback onCreateScene received, so the splash is handed to the engine
+		// again and the game goes on to the menu.
 		this.onCreateScene(this.test);
 
 	}

@@ -131,6 +131,14 @@ public class ResourceManager {
 	public BuildableBitmapTextureAtlas backPartsTwo;
 	public ITextureRegion HudBoard_CardTextureRegion;
 	public ITextureRegion ScoreBoardRegion;
+
+	public BuildableBitmapTextureAtlas StoreAtlas;
+	public ITextureRegion StoreCardRegion;
+	public ITextureRegion StoreItemFrameRegion;
+	public ITextureRegion Weapon1Region;
+	public ITextureRegion Weapon2Region;
+	public ITextureRegion Weapon3Region;
+	public ITiledTextureRegion BuyButtonRegion;
 //------------------------------------------------------------------
 	public void loadMenuResources() {
 		// Graphics load first because they set the texture asset base path. The font loader sets
@@ -195,6 +203,20 @@ public class ResourceManager {
 	}
 	private void loadStoreGraphics(){
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/store/");
+		StoreAtlas=new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		StoreCardRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(StoreAtlas, activity, "storecard.png");
+		StoreItemFrameRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(StoreAtlas, activity, "itemframe.png");
+		Weapon1Region=BitmapTextureAtlasTextureRegionFactory.createFromAsset(StoreAtlas, activity, "weapon1.png");
+		Weapon2Region=BitmapTextureAtlasTextureRegionFactory.createFromAsset(StoreAtlas, activity, "weapon2.png");
+		Weapon3Region=BitmapTextureAtlasTextureRegionFactory.createFromAsset(StoreAtlas, activity, "weapon3.png");
+		// Two frames in one row: tile 0 while the weapon is not equipped, tile 1 once it is.
+		BuyButtonRegion=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(StoreAtlas, activity, "buybutton.png", 2, 1);
+		try {
+			StoreAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 2));
+			StoreAtlas.load();
+		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
+			Debug.e(e);
+		}
 	}
 	private void loadNewGameGraphics(){
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/Game/");

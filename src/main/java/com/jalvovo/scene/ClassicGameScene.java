@@ -724,10 +724,10 @@ public class ClassicGameScene extends BaseScene implements
 					float strength = (maxDistance-distance) / maxDistance;
 					float force = strength * maxForce;
 					float angle = (float) Math.atan2(b2TouchPosition.y-b2BodyPosition.y, b2TouchPosition.x-b2BodyPosition.x);
-					b.applyAngularImpulse(mRandom.nextInt(20)-10);
+					b.applyAngularImpulse(mRandom.nextInt(20)-10, true);
 					// Dividing by -1 flips the direction, so bodies are pushed away from the point
 					// rather than pulled toward it.
-					b.applyLinearImpulse(new Vector2((float)Math.cos(angle)*force/-1, (float)Math.sin(angle)*force/-1),b.getPosition());
+					b.applyLinearImpulse(new Vector2((float)Math.cos(angle)*force/-1, (float)Math.sin(angle)*force/-1),b.getPosition(), true);
 				}
 				Vector2Pool.recycle(b2TouchPosition);
 				Vector2Pool.recycle(b2BodyPosition);

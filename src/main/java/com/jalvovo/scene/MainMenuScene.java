@@ -27,7 +27,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 
 	private static float CAMERA_WIDTH = 800;
 	private static float CAMERA_HEIGHT = 480;
-	private Sprite mLogo, mPlay;
+	private Sprite mLogo, mPlay, mStore;
 	private Sprite BackgroundSprite;
 
 	@Override
@@ -72,6 +72,25 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 		};
 		this.attachChild(mPlay);
 		registerTouchArea(mPlay);
+
+		// The store button sits beside Play and is touched the same way.
+		mStore = new Sprite(620, 100, resourceManager.mStoreRegion, vbom) {
+			@Override
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
+					float pTouchAreaLocalX, float pTouchAreaLocalY) {
+				if (pSceneTouchEvent.isActionDown()) {
+					this.setScale(1.1f);
+				}
+				if (pSceneTouchEvent.isActionUp()) {
+					this.setScale(1f);
+					SFXManager.playClick(1f, 0.5f);
+					SceneSwith(1);
+				}
+				return true;
+			}
+		};
+		this.attachChild(mStore);
+		registerTouchArea(mStore);
 		this.sortChildren();
 		this.setOnAreaTouchListener(this);
 		// Clears any HUD left by an earlier scene so it does not draw over the menu.
@@ -103,7 +122,8 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 	}
 
 	/**
-	 * Only type 0 loads a scene; any other value runs the exit animation and then does nothing.
+	 * Type 0 loads the classic game and type 1 the store; any other value runs the exit animation
+	 * and then does nothing.
 	 */
 	private void SceneSwith(final int swithtype) {
 		this.setScaleCenter(0.5f, 0.5f);
@@ -120,6 +140,9 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 				switch (swithtype) {
 				case 0:
 					SceneManager.getInstance().loadClassicGameScene(engine);
+					break;
+				case 1:
+					SceneManager.getInstance().loadStoreScene(engine);
 					break;
 				default:
 					break;
