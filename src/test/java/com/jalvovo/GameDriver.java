@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvovo.manager.SFXManager;
 import com.jalvovo.manager.SceneManager;
 import com.jalvovo.scene.ClassicGameScene;
 
@@ -15,6 +16,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.andengine.audio.sound.Sound;
 import org.andengine.entity.Entity;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -79,6 +81,15 @@ public abstract class GameDriver {
 		final float[] centre = pEntity.convertLocalCoordinatesToSceneCoordinates(pEntity.getWidth() / 2,
 				pEntity.getHeight() / 2);
 		tap(centre[0], centre[1]);
+	}
+
+	/** Plays of the three hit sounds together. */
+	protected static int hitSounds() {
+		int count = 0;
+		for (final String name : new String[] { "mHit1", "mHit2", "mHit3" }) {
+			count += ((Sound) get(SFXManager.class, name)).getPlayCount();
+		}
+		return count;
 	}
 
 	/** Play on the menu, then the loading scene, then the classic game. */

@@ -5,26 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorranor.war.EnemySprite;
-import com.jalvovo.manager.SFXManager;
 import com.jalvovo.scene.ClassicGameScene;
 
 import java.util.List;
 
-import org.andengine.audio.sound.Sound;
 import org.andengine.entity.Entity;
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 
 public class HitTest extends GameDriver {
-	private static int hitSounds() {
-		int count = 0;
-		for (final String name : new String[] { "mHit1", "mHit2", "mHit3" }) {
-			count += ((Sound) get(SFXManager.class, name)).getPlayCount();
-		}
-		return count;
-	}
-
 	/** The popup shown last on the scene. */
 	private static String popup(final ClassicGameScene pGame) {
 		String text = null;

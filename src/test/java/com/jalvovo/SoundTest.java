@@ -12,20 +12,11 @@ import com.jalvovo.scene.ClassicGameScene;
 import java.util.List;
 
 import org.andengine.audio.music.Music;
-import org.andengine.audio.sound.Sound;
 import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.junit.Test;
 
 public class SoundTest extends GameDriver {
-	private static int hitSounds() {
-		int count = 0;
-		for (final String name : new String[] { "mHit1", "mHit2", "mHit3" }) {
-			count += ((Sound) get(SFXManager.class, name)).getPlayCount();
-		}
-		return count;
-	}
-
 	@Test
 	public void theSoundButtonMutesAndUnmutesMusicAndSounds() {
 		final ClassicGameScene game = play();
