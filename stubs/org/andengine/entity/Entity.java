@@ -191,10 +191,6 @@ public class Entity implements IEntity, ITouchArea {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
-	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		mUpdateHandlers.remove(pUpdateHandler);
-	}
-
 	/** Gives a pooled entity back its plain state. */
 	public void reset() {
 		mVisible = true;
@@ -211,8 +207,8 @@ public class Entity implements IEntity, ITouchArea {
 	}
 
 	/**
-	 * Modifiers, then update handlers, then children. Each runs from a copy of its list, and what a
-	 * callback removed meanwhile is skipped.
+	 * Modifiers, then update handlers, then children. Each runs from a copy of its list; a modifier
+	 * cleared or a child detached by a callback meanwhile is skipped.
 	 */
 	protected void onManagedUpdate(final float pSecondsElapsed) {
 		for (final IEntityModifier modifier : mEntityModifiers.toArray(new IEntityModifier[0])) {
@@ -224,9 +220,7 @@ public class Entity implements IEntity, ITouchArea {
 			}
 		}
 		for (final IUpdateHandler handler : mUpdateHandlers.toArray(new IUpdateHandler[0])) {
-			if (mUpdateHandlers.contains(handler)) {
-				handler.onUpdate(pSecondsElapsed);
-			}
+			handler.onUpdate(pSecondsElapsed);
 		}
 		for (final Entity child : mChildren.toArray(new Entity[0])) {
 			if (child.mParent == this) {
