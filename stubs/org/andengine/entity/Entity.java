@@ -191,13 +191,16 @@ public class Entity implements IEntity, ITouchArea {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
-	/** Gives a pooled entity back its plain state. */
+	/** Gives a pooled entity and its children back their plain state. */
 	public void reset() {
 		mVisible = true;
 		mIgnoreUpdate = false;
 		mScaleX = mScaleY = mAlpha = 1;
 		mRotation = 0;
 		mColor = new Color(1, 1, 1);
+		for (final Entity child : mChildren) {
+			child.reset();
+		}
 	}
 
 	public void onUpdate(final float pSecondsElapsed) {

@@ -30,7 +30,7 @@ public class BossTest extends GameDriver {
 	}
 
 	@Test
-	public void seventeenKillsBringABossThatAttacksAtWaypointsOneAndTwo() {
+	public void seventeenKillsBringABossThatAttacksAtWaypointsOneAndTwoAndComesBackWhole() {
 		game = play();
 		final List<BossSprite> bosses = get(game, "mBosses");
 		while (bosses.isEmpty()) {
@@ -65,5 +65,13 @@ public class BossTest extends GameDriver {
 		assertEquals(-10000, boss.getY(), 0);
 		playFor(2.1);
 		assertTrue(bosses.isEmpty());
+
+		// The pool hands the same boss back; its reset gives its bar back too.
+		game.showBoss1();
+		assertEquals(boss, bosses.get(0));
+		assertEquals(10, boss.getBlood());
+		assertEquals(1, bar.getScaleX(), 0);
+		tap(boss);
+		assertEquals(0.9f, bar.getScaleX(), 0.001f);
 	}
 }

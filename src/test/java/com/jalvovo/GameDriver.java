@@ -109,14 +109,6 @@ public abstract class GameDriver {
 		}
 	}
 
-	protected static void set(final Object pObject, final String pName, final Object pValue) {
-		try {
-			field(pObject, pName).set(pObject instanceof Class ? null : pObject, pValue);
-		} catch (final ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	private static Field field(final Object pObject, final String pName) throws NoSuchFieldException {
 		for (Class<?> c = pObject instanceof Class ? (Class<?>) pObject : pObject.getClass(); c != null; c = c.getSuperclass()) {
 			try {

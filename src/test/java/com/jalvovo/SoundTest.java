@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class SoundTest extends GameDriver {
 	@Test
-	public void theSoundButtonMutesAndUnmutesMusicAndSounds() {
+	public void theSoundButtonMutesAndUnmutesMusicAndSoundsAcrossAnActivityPause() {
 		final ClassicGameScene game = play();
 		final List<EnemySprite> enemies = get(game, "mZb1Sprite");
 		runUntil(() -> !enemies.isEmpty() && enemies.get(0).getScaleX() > 0.5f, 3);
@@ -35,6 +35,10 @@ public class SoundTest extends GameDriver {
 		run(0.3);
 		assertTrue((int) get(game, "scoreget") > 0);
 		assertEquals(0, hitSounds());
+		controller.pause();
+		controller.resume();
+		assertEquals(1, button.getCurrentTileIndex());
+		assertFalse(music.isPlaying());
 
 		tap(button);
 		assertEquals(0, button.getCurrentTileIndex());

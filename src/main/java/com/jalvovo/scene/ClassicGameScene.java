@@ -599,13 +599,13 @@ public class ClassicGameScene extends BaseScene implements
 					// and the music and sound state together.
 					if (this.getCurrentTileIndex()==0) {
 						this.setCurrentTileIndex(1);
-						SFXManager.pauseMusic();
+						SFXManager.setMusicMuted(true);
 						SFXManager.setSoundMuted(true);
 					}else{
 						SFXManager.getInstance();
 						SFXManager.playClick(1, 1);
 						this.setCurrentTileIndex(0);
-						SFXManager.playMusic();
+						SFXManager.setMusicMuted(false);
 						SFXManager.setSoundMuted(false);
 					}
 				}
@@ -813,6 +813,8 @@ public class ClassicGameScene extends BaseScene implements
 					// A boss's blood is refilled before it goes back to the pool, so the next boss
 					// starts at full strength.
 					boss.ResetBlood();
+					// showBoss1 registers the boss again when it is reused, so one tap hits once.
+					unregisterTouchArea(boss);
 					boss1_pool.recyclePoolItem(boss);
 					mBosses.remove(boss);
 				}
