@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorranor.war.ShakeCamera;
 import com.dorranor.war.ShakeSprite;
+import com.dorranor.war.ZbShakePool;
 import com.jalvovo.Customize.New.HeartSprite;
 import com.jalvovo.manager.ResourceManager;
 import com.jalvovo.scene.ClassicGameScene;
 
 import java.util.List;
 
+import org.andengine.entity.Entity;
 import org.junit.Test;
 
 public class AttackTest extends GameDriver {
@@ -33,5 +35,14 @@ public class AttackTest extends GameDriver {
 		run(0.35);
 		assertEquals(400, camera.getCenterX(), 0);
 		assertEquals(240, camera.getCenterY(), 0);
+
+		// Attacks taken with other scene numbers are drawn in that order within FirstLayer.
+		final ZbShakePool pool = get(game, "zb1Attack_pool");
+		pool.obtainShakeSprite(400, 240, 2);
+		pool.obtainShakeSprite(400, 240, 1);
+		final List<Entity> layer = get(game.FirstLayer, "mChildren");
+		for (int i = 1; i < layer.size(); i++) {
+			assertTrue(layer.get(i - 1).getZIndex() <= layer.get(i).getZIndex());
+		}
 	}
 }

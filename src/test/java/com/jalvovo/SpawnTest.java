@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import org.andengine.audio.sound.Sound;
+import org.andengine.entity.Entity;
 import org.junit.Test;
 
 public class SpawnTest extends GameDriver {
@@ -29,7 +30,11 @@ public class SpawnTest extends GameDriver {
 		final List<EnemySprite> enemies = get(game, "mZb1Sprite");
 		assertEquals(8, game.mTabs.size());
 		assertEquals(650, game.mTabs.get(4).getX(), 0);
-		assertEquals(270, game.mTabs.get(4).getY(), 0);
+		// Its object's top edge is 255 down from the top, and it is 90 high: its centre is 180 up.
+		assertEquals(180, game.mTabs.get(4).getY(), 0);
+		final Entity cover = new Entity(0, 100, 0, 40);
+		ClassicGameScene.gameTools.TransferPosition(cover);
+		assertEquals(360, cover.getY(), 0);
 		assertEquals(30, game.mTabs.get(4).getZIndex());
 
 		run(2);

@@ -48,7 +48,7 @@ public class EnemyPool extends GenericPool<EnemySprite> {
 		// the z-index again anyway.
 		bullet.setZIndex(scenenumber);
 		mScene.FirstLayer.attachChild(bullet);
-		mScene.sortChildren();
+		mScene.FirstLayer.sortChildren();
 		return bullet;
 	}
 
@@ -63,7 +63,7 @@ public class EnemyPool extends GenericPool<EnemySprite> {
 		bs.clearCut();
 		bs.setZIndex(scenenumber);
 		// Sorting is needed for the new z-index to change the draw order.
-		mScene.sortChildren();
+		mScene.FirstLayer.sortChildren();
 		return bs;
 	}
 

@@ -50,10 +50,10 @@ public class GameTools {
 
 	/**
 	 * Turns a top-left position with y growing downward into a centre position with y growing
-	 * upward: with y 100, height 40 and a 480 camera, the new y is 400.
+	 * upward: with y 100, height 40 and a 480 camera, the new y is 360.
 	 */
 	public void TransferPosition(Entity entity) {
 		entity.setPosition(entity.getX() + entity.getWidth() / 2, CAMERA_HEIGHT
-				- entity.getY() + entity.getHeight() / 2);
+				- entity.getY() - entity.getHeight() / 2);
 	}
 }

@@ -32,6 +32,13 @@ public class SpiderSprite extends Sprite {
 		 ismodified=status;
 	 }
 	 
+	 @Override
+	 public void reset() {
+	  super.reset();
+	  // A sprite recycled mid-shake must not shake on, nor snap back to its last use's spot.
+	  mShaking = false;
+	 }
+
 	 public void shake(float pDuration, float pIntensity) {
 	  // Saved once per call; a second call mid-shake saves the jittered spot instead.
 	  mX2 = this.getX(); // save original position

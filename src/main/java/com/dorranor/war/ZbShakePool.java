@@ -53,8 +53,8 @@ public class ZbShakePool extends GenericPool<ShakeSprite> {
 		// Uses the scene number stored by obtainShakeSprite just before this allocation.
 		bullet.setZIndex(scenenumber);
 		mScene.FirstLayer.attachChild(bullet);
-		// Sorts the scene, while the sprite is attached to FirstLayer.
-		mScene.sortChildren();
+		// Sorts FirstLayer, where the sprite is attached.
+		mScene.FirstLayer.sortChildren();
 		return bullet;
 	}
 	
@@ -68,7 +68,7 @@ public class ZbShakePool extends GenericPool<ShakeSprite> {
 		// Reused sprites may keep the cut flag from their last use.
 		bs.clearCut();
 		bs.setZIndex(scenenumber);
-		mScene.sortChildren();
+		mScene.FirstLayer.sortChildren();
 		return bs;
 	}
 }

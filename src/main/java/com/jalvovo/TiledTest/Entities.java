@@ -149,6 +149,6 @@ public class Entities {
 
 	// 其他
 	public static void TransferPosition(final Entity entity) {
-		entity.setPosition(entity.getX() + entity.getWidth() / 2, CAMERA_HEIGHT - entity.getY() + entity.getHeight() / 2);
+		entity.setPosition(entity.getX() + entity.getWidth() / 2, CAMERA_HEIGHT - entity.getY() - entity.getHeight() / 2);
 	}
 }

@@ -117,6 +117,10 @@ public class SceneManager {
 			disposeActionGameScene();
 		}
 
+		if (storeScene != null) {
+			disposeStoreScene();
+		}
+
 		// Showing the loading scene first lets it draw before the heavier menu build runs in the
 		// timer callback 0.1 seconds later.
 		setScene(loadingScene);
@@ -172,6 +176,11 @@ public class SceneManager {
 	private void disposeActionGameScene() {
 		actionGameScene.disposeScene();
 		actionGameScene = null;
+	}
+
+	private void disposeStoreScene() {
+		storeScene.disposeScene();
+		storeScene = null;
 	}
 
 	/**

@@ -791,6 +791,7 @@ public class ClassicGameScene extends BaseScene implements
 					enmey.clearCut();
 					zb1_pool.recyclePoolItem(enmey);
 					mZb1Sprite.remove(enmey);
+					i--;
 				}
 			}
 		}
@@ -801,6 +802,7 @@ public class ClassicGameScene extends BaseScene implements
 					attack.clearCut();
 					zb1Attack_pool.recyclePoolItem(attack);
 					mZB1Attacks.remove(attack);
+					i--;
 				}
 			}
 		}
@@ -817,6 +819,7 @@ public class ClassicGameScene extends BaseScene implements
 					unregisterTouchArea(boss);
 					boss1_pool.recyclePoolItem(boss);
 					mBosses.remove(boss);
+					i--;
 				}
 			}
 		}
@@ -1041,7 +1044,7 @@ public class ClassicGameScene extends BaseScene implements
 			}
 			else if(timego > speed1 && timego <= speed2){
 				if (speedType != 1) {
-					speedType = 0;
+					speedType = 1;
 					mFirstLauncherInterval = 2.37f;
 					mSecondLauncherInterval = 3.83f;
 					mThirdLauncherInterval = 100.0f;

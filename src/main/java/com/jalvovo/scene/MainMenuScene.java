@@ -126,6 +126,9 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 	 * and then does nothing.
 	 */
 	private void SceneSwith(final int swithtype) {
+		// The buttons take no more touches, so a second release does not load a scene again.
+		unregisterTouchArea(mPlay);
+		unregisterTouchArea(mStore);
 		this.setScaleCenter(0.5f, 0.5f);
 		// Move and scale run in parallel, but the scale ends after 0.3 seconds and the move after
 		// 0.5, so the listener fires at 0.5 seconds.

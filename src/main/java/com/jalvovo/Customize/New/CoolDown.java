@@ -16,7 +16,7 @@ public class CoolDown {
 
 	private long delay = 10;
 
-	private boolean valid = true;
+	private volatile boolean valid = true;
 
 	private CoolDown() {
 
