@@ -568,7 +568,6 @@ public class ClassicGameScene extends BaseScene implements
 							showMenu();
 
 						} else {
-							SFXManager.getInstance();
 							SFXManager.playClick(1, 1);
 							HideMenu();
 							isStart = true;
@@ -602,7 +601,6 @@ public class ClassicGameScene extends BaseScene implements
 						SFXManager.setMusicMuted(true);
 						SFXManager.setSoundMuted(true);
 					}else{
-						SFXManager.getInstance();
 						SFXManager.playClick(1, 1);
 						this.setCurrentTileIndex(0);
 						SFXManager.setMusicMuted(false);
@@ -657,15 +655,12 @@ public class ClassicGameScene extends BaseScene implements
 					// Randomly plays one of the three hit sounds.
 					switch (MathUtils.random(0, 2)) {
 						case 0:
-							SFXManager.getInstance();
 							SFXManager.playHit1(1f, 2.0f);
 							break;
 						case 1:
-							SFXManager.getInstance();
 							SFXManager.playHit2(1f, 2.0f);
 							break;
 						case 2:
-							SFXManager.getInstance();
 							SFXManager.playHit3(1f, 2.0f);
 							break;
 
@@ -1383,7 +1378,6 @@ public class ClassicGameScene extends BaseScene implements
 	 * giving a depth effect. Any other value spawns nothing but still plays the appear sound.
 	 */
 	public void CreateZB(int Layer) {
-		SFXManager.getInstance();
 		SFXManager.playAppear(1f, 1.5f);
 			switch (Layer) {
 			case 0:
@@ -1531,7 +1525,6 @@ public class ClassicGameScene extends BaseScene implements
 		boss.animate(130,true);
 		boss.setScale(0.3f);
 		mBosses.add(boss);
-		SFXManager.getInstance();
 		SFXManager.playAppear(1f, 1.0f);
 
 		float xx[]={393f,476f,456f,400f};
@@ -1772,7 +1765,6 @@ public class ClassicGameScene extends BaseScene implements
 
 					case 0:
 						addNormalBullet(x, y,targetX, targety);
-						SFXManager.getInstance();
 						SFXManager.playFire(1, 2.0f);
 						break;
 
