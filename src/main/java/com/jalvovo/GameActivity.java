@@ -14,6 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.jalvovo.manager.ResourceManager;
 import com.jalvovo.manager.SFXManager;
 import com.jalvovo.manager.SceneManager;
+import com.dorranor.war.GameTools;
 import com.dorranor.war.ShakeCamera;
 
 import java.io.IOException;
@@ -161,7 +162,8 @@ public class GameActivity extends BaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 		// The camera is an 800 by 480 landscape view; FillResolutionPolicy stretches it to the
 		// screen without keeping the aspect ratio.
-		this.camera = new ShakeCamera(0, 0, 800, 480);
+		this.camera = new ShakeCamera(0, 0, GameTools.CAMERA_WIDTH,
+				GameTools.CAMERA_HEIGHT);
 		final EngineOptions engineOptions = new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				this.camera);

@@ -48,7 +48,7 @@ public class SpiderShakePool extends GenericPool<SpiderSprite> {
 	protected SpiderSprite onAllocatePoolItem()
 	{
 		
-		final SpiderSprite bullet = new SpiderSprite(0,480,mTextureRegion );
+		final SpiderSprite bullet = new SpiderSprite(0,GameTools.CAMERA_HEIGHT,mTextureRegion );
 		bullet.setCullingEnabled(true);
 		// Reads the field set by obtainShakeSprite, which must be assigned before obtainPoolItem
 		// can allocate.

@@ -48,7 +48,7 @@ public class ZbShakePool extends GenericPool<ShakeSprite> {
 	protected ShakeSprite onAllocatePoolItem()
 	{
 		
-		final ShakeSprite bullet = new ShakeSprite(0,480,mTextureRegion );
+		final ShakeSprite bullet = new ShakeSprite(0,GameTools.CAMERA_HEIGHT,mTextureRegion );
 		bullet.setCullingEnabled(true);
 		// Uses the scene number stored by obtainShakeSprite just before this allocation.
 		bullet.setZIndex(scenenumber);

@@ -5,6 +5,7 @@ import com.jalvovo.manager.BaseScene;
 import com.jalvovo.manager.ResourceManager;
 import com.jalvovo.scene.MainMenuScene;
 import com.jalvovo.scene.toothScene;
+import com.dorranor.war.GameTools;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
@@ -55,7 +56,7 @@ public class SpritePool extends GenericPool <Sprite>
 	{
 		// Each new sprite is attached to the scene once, when allocated, and stays attached for
 		// the life of the pool.
-		final Sprite mBullet = new Sprite(0, 480, this.mTextureRegion, ResourceManager.getInstance().vbom);
+		final Sprite mBullet = new Sprite(0, GameTools.CAMERA_HEIGHT, this.mTextureRegion, ResourceManager.getInstance().vbom);
 		mScene.attachChild(mBullet);
 		mBullet.setZIndex(1);
 		mBullet.setVisible(true);

@@ -989,8 +989,8 @@ public class ClassicGameScene extends BaseScene implements
 		ReadyIcon.registerEntityModifier(ReadyModifier);
 
 		Sprite GoIcon=new Sprite(1000,-100,resourceManager.GoTextureRegion, vbom);
-		// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the standard alpha blend.
-		GoIcon.setBlendFunction(770, 771);
+		// The standard alpha blend.
+		GoIcon.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		GoIcon.setZIndex(999);
 		attachChild(GoIcon);
 
