@@ -12,15 +12,13 @@ public class GameTools {
 	public static final int CAMERA_HEIGHT = 480;
 
 	public float DistanceFromOneToOne(float x1, float y1, float x2, float y2) {
-		final float Distance = (float) Math.sqrt((x1 - x2) * (x1 - x2)
+		return (float) Math.sqrt((x1 - x2) * (x1 - x2)
 				+ (y1 - y2) * (y1 - y2));
-		return Distance;
 	}
 
 	public float KeepTwoDecimals(float number) {
 		// Rounds to two decimals: 3.14159 becomes 314.159, rounds to 314, then gives 3.14.
-		float realnumber = Math.round(number * 100) / 100f;
-		return realnumber;
+		return Math.round(number * 100) / 100f;
 	}
 
 	// Negated angle in degrees of the line from one point to another, measured from the X axis
@@ -43,9 +41,8 @@ public class GameTools {
 	}
 
 	public float getDistance(Vector2 src, Vector2 des) {
-		float distance = (float) Math.sqrt((des.x - src.x) * (des.x - src.x)
+		return (float) Math.sqrt((des.x - src.x) * (des.x - src.x)
 				+ (des.y - src.y) * (des.y - src.y));
-		return distance;
 	}
 
 	/**

@@ -705,12 +705,9 @@ public class ClassicGameScene extends BaseScene implements
 
 			Log.d("removeAll()", "While body: " + b);
 
-			// Converts pixels to Box2D metres at 32 px per metre.
-			float f = x / 32;
-			float f1 = y / 32;
-
 			try {
-				Vector2 b2TouchPosition = Vector2Pool.obtain(f, f1);
+				// Converts pixels to Box2D metres at 32 px per metre.
+				Vector2 b2TouchPosition = Vector2Pool.obtain(x / 32, y / 32);
 				Vector2 b2BodyPosition = Vector2Pool.obtain(b.getPosition().x, b.getPosition().y);
 				Random mRandom = new Random();
 
@@ -1217,7 +1214,7 @@ public class ClassicGameScene extends BaseScene implements
 					this.setAlpha(this.getAlpha() - 0.77f * pSecondsElapsed);
 					this.setScale(this.getScaleX()-pSecondsElapsed);
 					this.setRotation(this.getRotation()-
-							this.getRotation() * pSecondsElapsed * 1.0f);
+							this.getRotation() * pSecondsElapsed);
 					if (this.getAlpha() <= 0.1f) {
 						this.setVisible(false);
 						// Detaching happens later on the update thread, so the entity is not
@@ -1268,7 +1265,7 @@ public class ClassicGameScene extends BaseScene implements
 							resourceManager.engine.getVertexBufferObjectManager());
 			// Path built from mChapter and mLevel. Both are fixed at 1 here, so this loads
 			// tmx/Chapter1/Level1.tmx.
-			mTMXTiledMap = tmxLoader.loadFromAsset(	"" + "tmx/Chapter" + mChapter + "/" + "Level" + mLevel + ".tmx");
+			mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter" + mChapter + "/Level" + mLevel + ".tmx");
 		} catch (TMXLoadException e) {
 		}
 
@@ -1501,8 +1498,7 @@ public class ClassicGameScene extends BaseScene implements
 	 * the hit that reaches 0 ends the game.
 	 */
 	public void DesHearts(int i){
-		int desHeart = i;
-		currentheart -= desHeart;
+		currentheart -= i;
 		// Applies a slower tier's intervals after a hit. The next frame's UpdateSpeed restores the
 		// elapsed-time tier once speedType no longer matches.
 		if (speedType<=3) {

@@ -66,8 +66,7 @@ public class BulletPool extends GenericPool<Shell> {
 	@Override
 	protected Shell onAllocatePoolItem() {
 
-		Shell bs;
-		bs = new Shell(0, -580, this.mTextureRegion,
+		Shell bs = new Shell(0, -580, this.mTextureRegion,
 				ResourceManager.getInstance().vbom);
 		bs.setCullingEnabled(true);
 		bs.setAlpha(1f);

@@ -116,8 +116,8 @@ public class GunSprite extends Sprite {
 			this.LeftGun.setRotationCenter(0.2f, 0.5f);
 			this.attachChild(this.LeftGun);
 			// The guns sit one gun width to either side of this sprite's origin.
-			this.RightGun.setPosition(this.RightGun.getWidth() * 1f, 0);
-			this.LeftGun.setPosition(-this.LeftGun.getWidth() * 1f, 0);
+			this.RightGun.setPosition(this.RightGun.getWidth(), 0);
+			this.LeftGun.setPosition(-this.LeftGun.getWidth(), 0);
 
 			break;
 

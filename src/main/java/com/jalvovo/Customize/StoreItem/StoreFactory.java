@@ -26,8 +26,7 @@ public class StoreFactory {
 	{
 		// The card is attached to storeScene here, so callers must not attach it again; attaching
 		// an entity that already has a parent makes AndEngine throw.
-		StoreCard storeCard;
-		storeCard = new StoreCard(x, y, pTextureRegion, vbom,name);
+		StoreCard storeCard = new StoreCard(x, y, pTextureRegion, vbom,name);
 		storeScene.attachChild(storeCard);
 		return storeCard;
 	}
@@ -49,8 +48,7 @@ public class StoreFactory {
 	{
 		// Attached to storeCard, so it is drawn, moved and reordered with that card, and
 		// ShowThisCard and HideThisCard affect it too.
-		BuyItem buyItem;		
-		buyItem = new BuyItem(x, y, FrameTextureRegion, iconRegion,buybuttonRegion,Descrpition, vbom);		//传入父类参数
+		BuyItem buyItem = new BuyItem(x, y, FrameTextureRegion, iconRegion,buybuttonRegion,Descrpition, vbom);		//传入父类参数
 		storeCard.attachChild(buyItem);
 		return buyItem;
 	}
@@ -77,8 +75,7 @@ public class StoreFactory {
 	{
 		// Level, time, bullets and Money are passed as already formatted strings; no number
 		// formatting happens here.
-		UpgradeItem upgradeItem;
-		upgradeItem = new UpgradeItem(x, y, FrameTextureRegion, timeRegion,BulletRegion,upgardebuttonRegion,Level,time,bullets,Money, vbom);
+		UpgradeItem upgradeItem = new UpgradeItem(x, y, FrameTextureRegion, timeRegion,BulletRegion,upgardebuttonRegion,Level,time,bullets,Money, vbom);
 		storeCard.attachChild(upgradeItem);
 		return upgradeItem;
 	}

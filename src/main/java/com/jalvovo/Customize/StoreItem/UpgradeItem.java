@@ -98,7 +98,7 @@ public class UpgradeItem extends ItemObject{
 	}
 
 	public void setLeveltext(String test) {
-		this.leveltext.setText(test);;
+		this.leveltext.setText(test);
 	}
 
 	public void setTimetext(String test) {
