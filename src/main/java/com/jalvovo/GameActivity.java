@@ -44,7 +44,7 @@ public class GameActivity extends BaseGameActivity {
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private static final String FULLAD_UNIT_ID = "ca-app-pub-0000000000000000/1111111111";
 	private InterstitialAd interstitialAd;
-	private OnCreateSceneCallback test;
+	private OnCreateSceneCallback onCreateSceneCallback;
 
 	// ===========================================================
 	// Banner
@@ -203,7 +203,7 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public void onCreateScene(final OnCreateSceneCallback pOnCreateSceneCallback)
 			throws IOException {
-		this.test = pOnCreateSceneCallback;
+		this.onCreateSceneCallback = pOnCreateSceneCallback;
 		SceneManager.getInstance().createSplashScene(pOnCreateSceneCallback);
 		SFXManager.playMusic();
 	}
@@ -277,9 +277,9 @@ public class GameActivity extends BaseGameActivity {
 
 	public void reset() throws IOException {
 
-		// test holds the callback onCreateScene received, so the splash is handed to the engine
-		// again and the game goes on to the menu.
-		this.onCreateScene(this.test);
+		// onCreateSceneCallback holds the callback onCreateScene received, so the splash is handed
+		// to the engine again and the game goes on to the menu.
+		this.onCreateScene(this.onCreateSceneCallback);
 
 	}
 }

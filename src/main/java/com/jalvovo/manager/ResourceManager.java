@@ -78,7 +78,7 @@ public class ResourceManager {
 	public ITextureRegion HomeTextureRegion;
 	
 	
-	public BuildableBitmapTextureAtlas LanuchersAtlas;
+	public BuildableBitmapTextureAtlas LaunchersAtlas;
 	public ITextureRegion ReadyTextureRegion;
 	public ITextureRegion GoTextureRegion;
 	
@@ -86,7 +86,7 @@ public class ResourceManager {
 	public ITextureRegion mResetButtonTextureRegion;
 	public ITextureRegion mExitButtonTextureRegion;
 	
-	public BuildableBitmapTextureAtlas GuyTextureAtals;
+	public BuildableBitmapTextureAtlas GuyTextureAtlas;
 	public ITextureRegion ScoreCardBoardTextureRegion;
 	
 	public BuildableBitmapTextureAtlas EnemyTextureAtlas;
@@ -99,7 +99,7 @@ public class ResourceManager {
 	
 	public BuildableBitmapTextureAtlas ToothTextureAtlas;
 	
-	public BuildableBitmapTextureAtlas GunLunchAtlas;
+	public BuildableBitmapTextureAtlas GunLaunchAtlas;
 	public ITextureRegion Zb1AttackTextureRegion;
 	public ITiledTextureRegion ZB1TextureRegion;
 	
@@ -226,15 +226,15 @@ public class ResourceManager {
 		Background1Atlas=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		BackgroundTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(Background1Atlas, context, "back.png");
 		
-		LanuchersAtlas=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		ReadyTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LanuchersAtlas, context, "ready.png");
-		GoTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LanuchersAtlas, context, "go.png");
-		HomeTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LanuchersAtlas, context, "home.png");
+		LaunchersAtlas=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		ReadyTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LaunchersAtlas, context, "ready.png");
+		GoTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LaunchersAtlas, context, "go.png");
+		HomeTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LaunchersAtlas, context, "home.png");
 		
 		// A 2x1 tiled region: two frames side by side, each half the image's width.
-		GameSoundTiledTextureRegion=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(LanuchersAtlas,activity, "menusound.png", 2, 1);
-		mResetButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(LanuchersAtlas, context, "menu_reset.png");
-		mExitButtonTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LanuchersAtlas, context, "menu_select.png");
+		GameSoundTiledTextureRegion=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(LaunchersAtlas,activity, "menusound.png", 2, 1);
+		mResetButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(LaunchersAtlas, context, "menu_reset.png");
+		mExitButtonTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(LaunchersAtlas, context, "menu_select.png");
 		
 		ToothTextureAtlas=new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
@@ -245,20 +245,20 @@ public class ResourceManager {
 		mudTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(EnemyTextureAtlas, activity, "mud.png");
 		mNextTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(EnemyTextureAtlas, activity, "next.png");
 		
-		GuyTextureAtals=new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		ScoreCardBoardTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(GuyTextureAtals, activity, "scorecardboard.png");
+		GuyTextureAtlas=new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		ScoreCardBoardTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(GuyTextureAtlas, activity, "scorecardboard.png");
 		
-		GunLunchAtlas=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		GunLaunchAtlas=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Six frames in one row, so each frame is one sixth of zb1.png's width.
-		ZB1TextureRegion= BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GunLunchAtlas,activity, "zb1.png",6,1);
-		Zb1AttackTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(GunLunchAtlas, activity, "zb1attack.png");
+		ZB1TextureRegion= BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GunLaunchAtlas,activity, "zb1.png",6,1);
+		Zb1AttackTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(GunLaunchAtlas, activity, "zb1attack.png");
 		
 		CobWebAtlas=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		EnemyProcessFrameTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(GunLunchAtlas, activity, "bloodframe.png");
-		EnemyProcessRealTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(GunLunchAtlas, activity, "bloods.png");
+		EnemyProcessFrameTextureRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(GunLaunchAtlas, activity, "bloodframe.png");
+		EnemyProcessRealTextureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(GunLaunchAtlas, activity, "bloods.png");
 		
 		// Two frames in one row.
-		BossOneTextureRegion=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GunLunchAtlas,activity, "boss1.png",2,1);
+		BossOneTextureRegion=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(GunLaunchAtlas,activity, "boss1.png",2,1);
 		
 	 /*back part*/
 		backParts=new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024,  TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -287,8 +287,8 @@ public class ResourceManager {
 			// Order in this block matters only per atlas: build, then load. If any build throws,
 			// none of the later atlases are built or loaded.
 			Background1Atlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 2));
-			LanuchersAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 2));	
-			LanuchersAtlas.load();
+			LaunchersAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 2));	
+			LaunchersAtlas.load();
 			Background1Atlas.load();
 			
 			// Four pixels of padding here, against two for the atlases above.
@@ -298,8 +298,8 @@ public class ResourceManager {
 			backParts.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 4));	
 			backParts.load();
 			
-			GunLunchAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 4));
-			GunLunchAtlas.load();
+			GunLaunchAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 4));
+			GunLaunchAtlas.load();
 			
 			CobWebAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 4));
 			CobWebAtlas.load();
@@ -308,11 +308,11 @@ public class ResourceManager {
 			// unloadToothTextures releases.
 			ToothTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 1));
 			EnemyTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 1));
-			GuyTextureAtals.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 1));
+			GuyTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 1));
 			
 			ToothTextureAtlas.load();
 			EnemyTextureAtlas.load();
-			GuyTextureAtals.load();
+			GuyTextureAtlas.load();
 			
 		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			Debug.e(e);
@@ -369,7 +369,7 @@ public class ResourceManager {
 		// in GPU memory.
 		ToothTextureAtlas.unload();
 		EnemyTextureAtlas.unload();
-		GuyTextureAtals.unload();
+		GuyTextureAtlas.unload();
 		System.gc();
 	}
 	public void unloadMenuTextures(){

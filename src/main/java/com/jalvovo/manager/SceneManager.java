@@ -26,7 +26,7 @@ public class SceneManager {
 	private BaseScene splashScene;
 	private BaseScene menuScene;
 	private BaseScene loadingScene;
-	private BaseScene tiemGameScene;
+	private BaseScene timeGameScene;
 	private BaseScene actionGameScene;
 	private BaseScene storeScene;
 
@@ -74,7 +74,7 @@ public class SceneManager {
 			setScene(classicGameScene);
 			break;
 		case SCENE_TIMEGAME:
-			setScene(tiemGameScene);
+			setScene(timeGameScene);
 			break;
 		case SCENE_STORE:
 			setScene(storeScene);
@@ -109,7 +109,7 @@ public class SceneManager {
 			disposeClassicGameScene();
 		}
 
-		if (tiemGameScene != null) {
+		if (timeGameScene != null) {
 			disposeTimeGameScene();
 		}
 
@@ -169,8 +169,8 @@ public class SceneManager {
 	}
 
 	private void disposeTimeGameScene() {
-		tiemGameScene.disposeScene();
-		tiemGameScene = null;
+		timeGameScene.disposeScene();
+		timeGameScene = null;
 	}
 
 	private void disposeActionGameScene() {
@@ -197,7 +197,7 @@ public class SceneManager {
 			disposeClassicGameScene();
 		}
 
-		if (tiemGameScene != null) {
+		if (timeGameScene != null) {
 			disposeTimeGameScene();
 		}
 
@@ -228,7 +228,7 @@ public class SceneManager {
 			disposeClassicGameScene();
 		}
 
-		if (tiemGameScene != null) {
+		if (timeGameScene != null) {
 			disposeTimeGameScene();
 		}
 
@@ -243,8 +243,8 @@ public class SceneManager {
 					public void onTimePassed(final TimerHandler pTimerHandler) {
 						mEngine.unregisterUpdateHandler(pTimerHandler);
 						// Unlike the classic path, no scene is built here, so this shows whatever
-						// tiemGameScene holds after the dispose above.
-						setScene(tiemGameScene);
+						// timeGameScene holds after the dispose above.
+						setScene(timeGameScene);
 					}
 				}));
 	}
@@ -259,7 +259,7 @@ public class SceneManager {
 			disposeClassicGameScene();
 		}
 
-		if (tiemGameScene != null) {
+		if (timeGameScene != null) {
 			disposeTimeGameScene();
 		}
 
@@ -287,7 +287,7 @@ public class SceneManager {
 			disposeClassicGameScene();
 		}
 
-		if (tiemGameScene != null) {
+		if (timeGameScene != null) {
 			disposeTimeGameScene();
 		}
 

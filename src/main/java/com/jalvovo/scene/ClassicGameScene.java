@@ -276,9 +276,9 @@ public class ClassicGameScene extends BaseScene implements
 
 	private float mudTime=0.01f;
 
-	public Sprite GunLunchShow;
+	public Sprite GunLaunchShow;
 
-	public Sprite GunLunchFireShow;
+	public Sprite GunLaunchFireShow;
 	private float GunRightX;
 	private float GunLeftX;
 
@@ -350,9 +350,9 @@ public class ClassicGameScene extends BaseScene implements
 		mFirstLauncherInterval = 4.3f;
 		mSecondLauncherInterval = 14.89f;
 		mThirdLauncherInterval = 19.0f;
-		initScordCard();
+		initScoreCard();
 		BeginGame();
-		InitBackGournd();
+		InitBackground();
 		initMUDPSystem();
 
 		gametype1life=new Rectangle(400,-200,1400,400,vbom);
@@ -485,7 +485,7 @@ public class ClassicGameScene extends BaseScene implements
 						// Spawn intervals go back to their starting values once the boss is down
 						// to its last point of blood.
 						if (mBosses.get(i).getBlood()<=1) {
-							resetLunchTime();
+							resetLaunchTime();
 						}
 					}
 				}
@@ -632,7 +632,7 @@ public class ClassicGameScene extends BaseScene implements
 		highScoreShow.setText(String.valueOf(highScore));
 
 
-		createMeau();
+		createMenu();
 		mHud.sortChildren();
 	}
 
@@ -674,10 +674,10 @@ public class ClassicGameScene extends BaseScene implements
 					killzbcount++;
 					// A normal kill scores 18–38 points. addMoneyToMoneyBag labels scores under 26
 					// "Great!" and the rest "Headshot!".
-					int socre = MathUtils.random(18, 38);
-					EditScore(socre);
+					int score = MathUtils.random(18, 38);
+					EditScore(score);
 					addMoneyToMoneyBag(ClassicGameScene.this,
-							x+15, y+15, socre);
+							x+15, y+15, score);
 
 					enemy.clearEntityModifiers();
 					enemy.setmShaking(false);
@@ -779,10 +779,10 @@ public class ClassicGameScene extends BaseScene implements
 		if (mZb1Sprite.size() != 0) {
 			for (int i = 0; i < mZb1Sprite.size(); i++) {
 				if (mZb1Sprite.get(i).getY() < 0) {
-					EnemySprite enmey=mZb1Sprite.get(i);
-					enmey.clearCut();
-					zb1_pool.recyclePoolItem(enmey);
-					mZb1Sprite.remove(enmey);
+					EnemySprite enemy=mZb1Sprite.get(i);
+					enemy.clearCut();
+					zb1_pool.recyclePoolItem(enemy);
+					mZb1Sprite.remove(enemy);
 					i--;
 				}
 			}
@@ -819,7 +819,7 @@ public class ClassicGameScene extends BaseScene implements
 
 	}
 
-	public void initScordCard() {
+	public void initScoreCard() {
 		// Starts off screen. showScoreCardboard slides it in.
 		scoreCardBoard = new Sprite(-1000, -1000,
 				resourceManager.ScoreCardBoardTextureRegion, vbom);
@@ -991,7 +991,7 @@ public class ClassicGameScene extends BaseScene implements
 		GoIcon.setZIndex(999);
 		attachChild(GoIcon);
 
-		IEntityModifier GoMoifier = new SequenceEntityModifier(
+		IEntityModifier GoModifier = new SequenceEntityModifier(
 				new DelayModifier(1.61f),
 				new MoveModifier(0.01f, 400,240, 400, 240),
 				new ParallelEntityModifier(
@@ -1015,8 +1015,8 @@ public class ClassicGameScene extends BaseScene implements
 				CreateZB(4);
 			}
 		};
-		GoMoifier.addModifierListener(GoListener);
-		GoIcon.registerEntityModifier(GoMoifier);
+		GoModifier.addModifierListener(GoListener);
+		GoIcon.registerEntityModifier(GoModifier);
 	}
 
 	/**
@@ -1069,7 +1069,7 @@ public class ClassicGameScene extends BaseScene implements
 			}
 	}
 
-	private void createMeau(){
+	private void createMenu(){
 		// A transparent 3×3 holder for the pause buttons, parked off screen until showMenu moves
 		// it to the centre.
 		menuR = new Rectangle(10000f,-10000f,3,3,vbom);
@@ -1312,7 +1312,7 @@ public class ClassicGameScene extends BaseScene implements
 
 	}
 
-	public void InitBackGournd() {
+	public void InitBackground() {
 		SpriteBackground spBG = new SpriteBackground(
 				new Sprite(400, 240, resourceManager.BackgroundTextureRegion,vbom));
 		setBackgroundEnabled(true);
@@ -1384,36 +1384,36 @@ public class ClassicGameScene extends BaseScene implements
 
 				break;
 			case 1:
-				TabSprite tabSprit1=mTabs.get(1);
-				showEnemy(tabSprit1.getX()+MathUtils.random(-90, 90),tabSprit1.getY()-tabSprit1.getHeight()*0.5f+MathUtils.random(30, 60),0.91f,
-						tabSprit1.getZIndex()+1);
+				TabSprite tabSprite1=mTabs.get(1);
+				showEnemy(tabSprite1.getX()+MathUtils.random(-90, 90),tabSprite1.getY()-tabSprite1.getHeight()*0.5f+MathUtils.random(30, 60),0.91f,
+						tabSprite1.getZIndex()+1);
 				break;
 			case 2:
-				TabSprite tabSprit2=mTabs.get(2);
-				showEnemy(tabSprit2.getX()+MathUtils.random(-80, 30),
-						tabSprit2.getY()+MathUtils.random(27, 50),1.0f,tabSprit2.getZIndex()+1);
+				TabSprite tabSprite2=mTabs.get(2);
+				showEnemy(tabSprite2.getX()+MathUtils.random(-80, 30),
+						tabSprite2.getY()+MathUtils.random(27, 50),1.0f,tabSprite2.getZIndex()+1);
 				break;
 			case 3:
-				TabSprite tabSprit3=mTabs.get(3);
-				showEnemy(tabSprit3.getX()+MathUtils.random(-30, 155),
-						tabSprit3.getY()-tabSprit3.getHeight()*0.5f+MathUtils.random(23, 50),0.66f,
-						tabSprit3.getZIndex()+1);
+				TabSprite tabSprite3=mTabs.get(3);
+				showEnemy(tabSprite3.getX()+MathUtils.random(-30, 155),
+						tabSprite3.getY()-tabSprite3.getHeight()*0.5f+MathUtils.random(23, 50),0.66f,
+						tabSprite3.getZIndex()+1);
 
 				break;
 			case 4:
-				TabSprite tabSprit4=mTabs.get(4);
-				showEnemy(tabSprit4.getX()+MathUtils.random(-30, 40),
-						tabSprit4.getY()-tabSprit4.getHeight()*0.3f+MathUtils.random(23, 40),0.78f,tabSprit4.getZIndex()+1);
+				TabSprite tabSprite4=mTabs.get(4);
+				showEnemy(tabSprite4.getX()+MathUtils.random(-30, 40),
+						tabSprite4.getY()-tabSprite4.getHeight()*0.3f+MathUtils.random(23, 40),0.78f,tabSprite4.getZIndex()+1);
 				break;
 			case 5:
-				TabSprite tabSprit5=mTabs.get(5);
-				showEnemy(tabSprit5.getX()+MathUtils.random(-40, 20),
-						tabSprit5.getY()-tabSprit5.getHeight()*0.35f+MathUtils.random(13, 30),0.88f,tabSprit5.getZIndex()+1);
+				TabSprite tabSprite5=mTabs.get(5);
+				showEnemy(tabSprite5.getX()+MathUtils.random(-40, 20),
+						tabSprite5.getY()-tabSprite5.getHeight()*0.35f+MathUtils.random(13, 30),0.88f,tabSprite5.getZIndex()+1);
 				break;
 			case 6:
-				TabSprite tabSprit6=mTabs.get(6);
-				showEnemy(tabSprit6.getX()+MathUtils.random(-50, 70),
-						tabSprit6.getY()-tabSprit6.getHeight()*0.3f+MathUtils.random(13, 30),0.96f,tabSprit6.getZIndex()+1);
+				TabSprite tabSprite6=mTabs.get(6);
+				showEnemy(tabSprite6.getX()+MathUtils.random(-50, 70),
+						tabSprite6.getY()-tabSprite6.getHeight()*0.3f+MathUtils.random(13, 30),0.96f,tabSprite6.getZIndex()+1);
 				break;
 		}
 		sortChildren();
@@ -1563,7 +1563,7 @@ public class ClassicGameScene extends BaseScene implements
 
 
 
-	public void resetLunchTime() {
+	public void resetLaunchTime() {
 		mFirstLauncherInterval = 4.3f;
 		mSecondLauncherInterval = 14.89f;
 		mThirdLauncherInterval = 19.0f;

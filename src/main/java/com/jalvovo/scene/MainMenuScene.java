@@ -61,7 +61,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 				if (pSceneTouchEvent.isActionUp()) {
 					this.setScale(1f);
 					SFXManager.playClick(1f, 0.5f);
-					SceneSwith(0);
+					SceneSwitch(0);
 					ResourceManager.getInstance().activity
 							.loadInterstitialAds();
 				}
@@ -84,7 +84,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 				if (pSceneTouchEvent.isActionUp()) {
 					this.setScale(1f);
 					SFXManager.playClick(1f, 0.5f);
-					SceneSwith(1);
+					SceneSwitch(1);
 				}
 				return true;
 			}
@@ -125,7 +125,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 	 * Type 0 loads the classic game and type 1 the store; any other value runs the exit animation
 	 * and then does nothing.
 	 */
-	private void SceneSwith(final int swithtype) {
+	private void SceneSwitch(final int switchType) {
 		// The buttons take no more touches, so a second release does not load a scene again.
 		unregisterTouchArea(mPlay);
 		unregisterTouchArea(mStore);
@@ -140,7 +140,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 			@Override
 			public void onModifierFinished(IModifier<IEntity> pModifier,
 					IEntity pItem) {
-				switch (swithtype) {
+				switch (switchType) {
 				case 0:
 					SceneManager.getInstance().loadClassicGameScene(engine);
 					break;

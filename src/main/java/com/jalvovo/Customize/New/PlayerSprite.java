@@ -15,8 +15,8 @@ public class PlayerSprite extends Rectangle {
 	private AnimatedSprite GunFire;
 
 	public PlayerSprite(final float x, final float y, final float width,
-			final float hight) {
-		super(x, y, width, hight, ResourceManager.getInstance().vbom);
+			final float height) {
+		super(x, y, width, height, ResourceManager.getInstance().vbom);
 	}
 
 	public GunSprite getGun() {

@@ -16,13 +16,13 @@ public class BuyItem extends ItemObject{
 	
 	private Sprite icon;
 	private AnimatedSprite BuyButton;
-	private Text itemDescrpiton;
+	private Text itemDescription;
 	
 	/**
 	 * Child positions are in this item's local space, so they stay fixed relative to the frame
 	 * wherever the item is placed.
 	 */
-	BuyItem(float x, float y, ITextureRegion FrameTextureRegion,ITextureRegion iconRegion,ITiledTextureRegion buybuttonRegion, String Descrpition, VertexBufferObjectManager vbom) 
+	BuyItem(float x, float y, ITextureRegion FrameTextureRegion,ITextureRegion iconRegion,ITiledTextureRegion buybuttonRegion, String description, VertexBufferObjectManager vbom) 
 	{
 		super(x, y, FrameTextureRegion, vbom);		//传入父类参数
 		//加入武器的icon
@@ -39,18 +39,18 @@ public class BuyItem extends ItemObject{
 		BuyButton.setCurrentTileIndex(0);		//表示未购买
 		attachChild(BuyButton);
 		//加入介绍文字
-		itemDescrpiton = new Text(210,42,ResourceManager.getInstance().font,Descrpition,vbom);
-		itemDescrpiton.setScale(0.7f);
-		attachChild(itemDescrpiton);
+		itemDescription = new Text(210,42,ResourceManager.getInstance().font,description,vbom);
+		itemDescription.setScale(0.7f);
+		attachChild(itemDescription);
 		
 	}
 
-	public Text getItemDescrpiton() {
-		return itemDescrpiton;
+	public Text getItemDescription() {
+		return itemDescription;
 	}
 
-	public void setItemDescrpiton(Text itemDescrpiton) {
-		this.itemDescrpiton = itemDescrpiton;
+	public void setItemDescription(Text itemDescription) {
+		this.itemDescription = itemDescription;
 	}
 
 	public Sprite getIcon() {

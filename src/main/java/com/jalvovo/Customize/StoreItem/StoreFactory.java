@@ -38,17 +38,17 @@ public class StoreFactory {
 	 * @param FrameTextureRegion
 	 * @param iconRegion
 	 * @param buybuttonRegion
-	 * @param Descrpition
+	 * @param description
 	 * @param vbom
 	 * @param storeCard
 	 * @return
 	 */
 	public static BuyItem createBuyItem(float x, float y, ITextureRegion FrameTextureRegion,ITextureRegion iconRegion,ITiledTextureRegion buybuttonRegion,
-			String Descrpition,	VertexBufferObjectManager vbom,StoreCard storeCard)
+			String description,	VertexBufferObjectManager vbom,StoreCard storeCard)
 	{
 		// Attached to storeCard, so it is drawn, moved and reordered with that card, and
 		// ShowThisCard and HideThisCard affect it too.
-		BuyItem buyItem = new BuyItem(x, y, FrameTextureRegion, iconRegion,buybuttonRegion,Descrpition, vbom);		//传入父类参数
+		BuyItem buyItem = new BuyItem(x, y, FrameTextureRegion, iconRegion,buybuttonRegion,description, vbom);		//传入父类参数
 		storeCard.attachChild(buyItem);
 		return buyItem;
 	}
@@ -60,7 +60,7 @@ public class StoreFactory {
 	 * @param FrameTextureRegion
 	 * @param timeRegion
 	 * @param BulletRegion
-	 * @param upgardebuttonRegion
+	 * @param upgradeButtonRegion
 	 * @param Level
 	 * @param time
 	 * @param bullets
@@ -70,12 +70,12 @@ public class StoreFactory {
 	 * @return
 	 */
 	public static UpgradeItem createUpgradeItem(float x, float y, ITextureRegion FrameTextureRegion,ITextureRegion timeRegion,
-			ITextureRegion BulletRegion,ITextureRegion upgardebuttonRegion,String Level,String time,String bullets,String Money,
+			ITextureRegion BulletRegion,ITextureRegion upgradeButtonRegion,String Level,String time,String bullets,String Money,
 			VertexBufferObjectManager vbom,StoreCard storeCard)
 	{
 		// Level, time, bullets and Money are passed as already formatted strings; no number
 		// formatting happens here.
-		UpgradeItem upgradeItem = new UpgradeItem(x, y, FrameTextureRegion, timeRegion,BulletRegion,upgardebuttonRegion,Level,time,bullets,Money, vbom);
+		UpgradeItem upgradeItem = new UpgradeItem(x, y, FrameTextureRegion, timeRegion,BulletRegion,upgradeButtonRegion,Level,time,bullets,Money, vbom);
 		storeCard.attachChild(upgradeItem);
 		return upgradeItem;
 	}

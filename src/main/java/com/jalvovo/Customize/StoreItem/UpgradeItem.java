@@ -23,14 +23,14 @@ public class UpgradeItem extends ItemObject{
 	 * All children are placed in the frame's local space; the price text is attached to the button
 	 * so it moves with it.
 	 */
-	UpgradeItem(float x, float y, ITextureRegion FrameTextureRegion,ITextureRegion timeRegion,ITextureRegion BulletRegion,ITextureRegion upgardebuttonRegion,
+	UpgradeItem(float x, float y, ITextureRegion FrameTextureRegion,ITextureRegion timeRegion,ITextureRegion BulletRegion,ITextureRegion upgradeButtonRegion,
 			String Level,String time,String bullets, String Money,VertexBufferObjectManager vbom) 
 	{
 		super(x, y, FrameTextureRegion, vbom);	//传入父类参数
 		/*
 		 * 这是最主要的部分
 		 */
-		UpgradeButton = new Sprite(320, 55,upgardebuttonRegion, vbom);		//初始参数为可升级状态
+		UpgradeButton = new Sprite(320, 55,upgradeButtonRegion, vbom);		//初始参数为可升级状态
 		attachChild(UpgradeButton);
 		Text price = new Text(75,20,ResourceManager.getInstance().font,Money,vbom);
 		// Colour components are RGB in the 0 to 1 range, so (1, 0, 0) is pure red.
@@ -89,20 +89,20 @@ public class UpgradeItem extends ItemObject{
 	 * Changes the existing Text in place. AndEngine Text cannot grow past the length it was built
 	 * with, so a longer string throws.
 	 */
-	public void setBulletstext(String test) {
-		this.bulletstext.setText(test);
+	public void setBulletstext(String text) {
+		this.bulletstext.setText(text);
 	}
 
 	public Text getLeveltext() {
 		return leveltext;
 	}
 
-	public void setLeveltext(String test) {
-		this.leveltext.setText(test);
+	public void setLeveltext(String text) {
+		this.leveltext.setText(text);
 	}
 
-	public void setTimetext(String test) {
-		this.timetext.setText(test);
+	public void setTimetext(String text) {
+		this.timetext.setText(text);
 	}
 
 	public Text getMoneytext() {
