@@ -103,48 +103,48 @@ public class Entities {
 	}
 	private static void addRight1(final ClassicGameScene pScene, float x, final float y, final HashMap<String, String> pProperties) {
 		final int zindex = Integer.parseInt(pProperties.get("z"));
-		TabSprite left3 = new TabSprite(x, y, ResourceManager.getInstance().back_right1TextureRegion);
-		TransferPosition(left3);
-		left3.setThisNumber(4);
-		left3.setZIndex(zindex);
-		pScene.FirstLayer.attachChild(left3);
-		pScene.mTabs.add(left3);
+		TabSprite right1 = new TabSprite(x, y, ResourceManager.getInstance().back_right1TextureRegion);
+		TransferPosition(right1);
+		right1.setThisNumber(4);
+		right1.setZIndex(zindex);
+		pScene.FirstLayer.attachChild(right1);
+		pScene.mTabs.add(right1);
 	}
 	private static void addRight2(final ClassicGameScene pScene, float x, final float y, final HashMap<String, String> pProperties) {
 		final int zindex = Integer.parseInt(pProperties.get("z"));
-		TabSprite left3 = new TabSprite(x, y, ResourceManager.getInstance().back_right2TextureRegion);
-		TransferPosition(left3);
-		left3.setThisNumber(5);
-		left3.setZIndex(zindex);
-		pScene.FirstLayer.attachChild(left3);
-		pScene.mTabs.add(left3);
+		TabSprite right2 = new TabSprite(x, y, ResourceManager.getInstance().back_right2TextureRegion);
+		TransferPosition(right2);
+		right2.setThisNumber(5);
+		right2.setZIndex(zindex);
+		pScene.FirstLayer.attachChild(right2);
+		pScene.mTabs.add(right2);
 	}
 	private static void addRight3(final ClassicGameScene pScene, float x, final float y, final HashMap<String, String> pProperties) {
 		final int zindex = Integer.parseInt(pProperties.get("z"));
-		TabSprite left3 = new TabSprite(x, y, ResourceManager.getInstance().back_right3TextureRegion);
-		TransferPosition(left3);
-		left3.setThisNumber(6);
-		left3.setZIndex(zindex);
-		pScene.FirstLayer.attachChild(left3);
-		pScene.mTabs.add(left3);
+		TabSprite right3 = new TabSprite(x, y, ResourceManager.getInstance().back_right3TextureRegion);
+		TransferPosition(right3);
+		right3.setThisNumber(6);
+		right3.setZIndex(zindex);
+		pScene.FirstLayer.attachChild(right3);
+		pScene.mTabs.add(right3);
 	}
 	private static void addRight4(final ClassicGameScene pScene, float x, final float y, final HashMap<String, String> pProperties) {
 		final int zindex = Integer.parseInt(pProperties.get("z"));
-		TabSprite left3 = new TabSprite(x, y, ResourceManager.getInstance().back_right4TextureRegion);
-		TransferPosition(left3);
-		left3.setThisNumber(7);
-		left3.setZIndex(zindex);
-		pScene.FirstLayer.attachChild(left3);
-		pScene.mTabs.add(left3);
+		TabSprite right4 = new TabSprite(x, y, ResourceManager.getInstance().back_right4TextureRegion);
+		TransferPosition(right4);
+		right4.setThisNumber(7);
+		right4.setZIndex(zindex);
+		pScene.FirstLayer.attachChild(right4);
+		pScene.mTabs.add(right4);
 	}
 	private static void addRight5(final ClassicGameScene pScene, float x, final float y, final HashMap<String, String> pProperties) {
 		final int zindex = Integer.parseInt(pProperties.get("z"));
-		TabSprite left3 = new TabSprite(x, y, ResourceManager.getInstance().back_right5TextureRegion);
-		TransferPosition(left3);
-		left3.setThisNumber(8);
-		left3.setZIndex(zindex);
-		pScene.FirstLayer.attachChild(left3);
-		pScene.mTabs.add(left3);
+		TabSprite right5 = new TabSprite(x, y, ResourceManager.getInstance().back_right5TextureRegion);
+		TransferPosition(right5);
+		right5.setThisNumber(8);
+		right5.setZIndex(zindex);
+		pScene.FirstLayer.attachChild(right5);
+		pScene.mTabs.add(right5);
 	}
 
 	// 其他
