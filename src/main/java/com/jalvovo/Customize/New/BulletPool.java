@@ -59,7 +59,7 @@ public class BulletPool extends GenericPool<Shell> {
 		gs.setPosition(0, -700);
 
 		gs.setIgnoreUpdate(true);
-		gs.restDead();
+		gs.resetDead();
 		super.recyclePoolItem(gs);
 	}
 

@@ -101,7 +101,7 @@ public class Shell extends Sprite {
 	/**
 	 * This clears dead but not CouldMove, which setDead set to false.
 	 */
-	public void restDead() {
+	public void resetDead() {
 
 		this.dead = false;
 	}
